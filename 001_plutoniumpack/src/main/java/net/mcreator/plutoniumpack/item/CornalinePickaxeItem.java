@@ -1,0 +1,43 @@
+package net.mcreator.plutoniumpack.item;
+
+import net.mcreator.plutoniumpack.init.PlutoniumPackModItems;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class CornalinePickaxeItem extends PickaxeItem {
+	public CornalinePickaxeItem() {
+		// The pickaxe builds its own Tier copy. It then passes damage 1 and speed -3f; on the base
+		// speed of 4 that is one swing per second.
+		super(new Tier() {
+			public int m_6609_() {
+				return 850;
+			}
+
+			public float m_6624_() {
+				return 9f;
+			}
+
+			public float m_6631_() {
+				return 0f;
+			}
+
+			public int m_6604_() {
+				return 2;
+			}
+
+			public int m_6601_() {
+				return 14;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(PlutoniumPackModItems.LINGOT_DE_CORNALINE.get()));
+			}
+		}, 1, -3f,
+
+				new Item.Properties().m_41491_(CreativeModeTab.f_40756_));
+	}
+}
