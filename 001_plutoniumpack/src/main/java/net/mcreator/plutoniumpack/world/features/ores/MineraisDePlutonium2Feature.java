@@ -36,7 +36,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
- * Places MINERAIS_DE_PLUTONIUM_2 veins. The sibling feature covers heights -63 to 0, and this one
+ * Places MINERAIS_DE_PLUTONIUM_2 veins. The sibling feature covers heights -55 to -1, and this one
  * 1 to 64, so the two ranges do not overlap.
  */
 public class MineraisDePlutonium2Feature extends OreFeature {
