@@ -9,7 +9,10 @@ import net.mcreator.plutoniumpack.block.BlocDeRubyBlock;
 import net.mcreator.plutoniumpack.block.BlocDeTitaneBlock;
 import net.mcreator.plutoniumpack.block.MineraisDeApatiteBlock;
 import net.mcreator.plutoniumpack.block.MineraisDeApatiteDesAbimesBlock;
+import net.mcreator.plutoniumpack.block.MineraisDeCornalineBlock;
+import net.mcreator.plutoniumpack.block.MineraisDeCornalineDesAbimesBlock;
 import net.mcreator.plutoniumpack.block.MineraisDeEnderiteBlock;
+import net.mcreator.plutoniumpack.block.MineraisDeOnyxDesAbimesBlock;
 import net.mcreator.plutoniumpack.block.MineraisDePaladiumBlock;
 import net.mcreator.plutoniumpack.block.MineraisDePaladiumDesAbimesBlock;
 import net.mcreator.plutoniumpack.block.MineraisDePlutonium2Block;
@@ -63,4 +66,7 @@ public class PlutoniumPackModBlocks {
 	public static final RegistryObject<Block> MINERAIS_DE_ENDERITE = REGISTRY.register("minerais_de_enderite", () -> new MineraisDeEnderiteBlock());
 	public static final RegistryObject<Block> BLOC_DE_TITANE = REGISTRY.register("bloc_de_titane", () -> new BlocDeTitaneBlock());
 	public static final RegistryObject<Block> BLOC_DE_ENDERITE = REGISTRY.register("bloc_de_enderite", () -> new BlocDeEnderiteBlock());
+	public static final RegistryObject<Block> MINERAIS_DE_CORNALINE = REGISTRY.register("minerais_de_cornaline", () -> new MineraisDeCornalineBlock());
+	public static final RegistryObject<Block> MINERAIS_DE_CORNALINE_DES_ABIMES = REGISTRY.register("minerais_de_cornaline_des_abimes", () -> new MineraisDeCornalineDesAbimesBlock());
+	public static final RegistryObject<Block> MINERAIS_DE_ONYX_DES_ABIMES = REGISTRY.register("minerais_de_onyx_des_abimes", () -> new MineraisDeOnyxDesAbimesBlock());
 }

@@ -7,7 +7,10 @@ import java.util.function.Supplier;
 
 import net.mcreator.plutoniumpack.world.features.ores.MineraisDeApatiteDesAbimesFeature;
 import net.mcreator.plutoniumpack.world.features.ores.MineraisDeApatiteFeature;
+import net.mcreator.plutoniumpack.world.features.ores.MineraisDeCornalineDesAbimesFeature;
+import net.mcreator.plutoniumpack.world.features.ores.MineraisDeCornalineFeature;
 import net.mcreator.plutoniumpack.world.features.ores.MineraisDeEnderiteFeature;
+import net.mcreator.plutoniumpack.world.features.ores.MineraisDeOnyxDesAbimesFeature;
 import net.mcreator.plutoniumpack.world.features.ores.MineraisDePaladiumDesAbimesFeature;
 import net.mcreator.plutoniumpack.world.features.ores.MineraisDePaladiumFeature;
 import net.mcreator.plutoniumpack.world.features.ores.MineraisDePlutonium2Feature;
@@ -74,6 +77,12 @@ public class PlutoniumPackModFeatures {
 			new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, MineraisDeTitaneDesAbimesFeature.GENERATE_BIOMES, MineraisDeTitaneDesAbimesFeature::placedFeature));
 	public static final RegistryObject<Feature<?>> MINERAIS_DE_ENDERITE = register("minerais_de_enderite", MineraisDeEnderiteFeature::feature,
 			new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, MineraisDeEnderiteFeature.GENERATE_BIOMES, MineraisDeEnderiteFeature::placedFeature));
+	public static final RegistryObject<Feature<?>> MINERAIS_DE_CORNALINE = register("minerais_de_cornaline", MineraisDeCornalineFeature::feature,
+			new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, MineraisDeCornalineFeature.GENERATE_BIOMES, MineraisDeCornalineFeature::placedFeature));
+	public static final RegistryObject<Feature<?>> MINERAIS_DE_CORNALINE_DES_ABIMES = register("minerais_de_cornaline_des_abimes", MineraisDeCornalineDesAbimesFeature::feature,
+			new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, MineraisDeCornalineDesAbimesFeature.GENERATE_BIOMES, MineraisDeCornalineDesAbimesFeature::placedFeature));
+	public static final RegistryObject<Feature<?>> MINERAIS_DE_ONYX_DES_ABIMES = register("minerais_de_onyx_des_abimes", MineraisDeOnyxDesAbimesFeature::feature,
+			new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, MineraisDeOnyxDesAbimesFeature.GENERATE_BIOMES, MineraisDeOnyxDesAbimesFeature::placedFeature));
 
 	/**
 	 * The placement is recorded immediately, but the feature itself is only built later by the

@@ -1,0 +1,10 @@
+package net.mcreator.plutoniumpack.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class LingotDeOnyxItem extends Item {
+	public LingotDeOnyxItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
+	}
+}

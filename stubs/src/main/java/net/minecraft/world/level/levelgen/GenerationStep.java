@@ -1,0 +1,8 @@
+// Stand-in for the host (the game and its mod loader), not the host: only the members the mod calls.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+	public enum Decoration {
+		UNDERGROUND_ORES
+	}
+}
