@@ -97,7 +97,7 @@ class ModContentTest {
 	}
 
 	@Test
-	void afterSetupEveryOreRuleTestIsRegisteredAndAcceptsOnlyStone() throws IllegalAccessException {
+	void afterSetupEveryOreRuleTestIsRegisteredAndAcceptsStoneButNotAStorageBlock() throws IllegalAccessException {
 		Block other = PlutoniumPackModBlocks.BLOC_DE_PLUTONIUM.get();
 		for (RegistryObject<Feature<?>> feature : Host.<Feature<?>>declared(PlutoniumPackModFeatures.class)) {
 			RuleTestType<?> type = Registry.f_122861_.getValue(new ResourceLocation(feature.getId() + "_match"));

@@ -98,6 +98,16 @@ class OreGenerationTest {
 	}
 
 	@Test
+	void oresGenerateInTheRockOfTheGamesTerrain() {
+		// the game's terrain: deepslate below y 0 in the overworld, end stone in the End
+		BiomeLoadingEvent.Generation taiga = HOST.loadBiome(new ResourceLocation("taiga"));
+		Set<String> expected = new HashSet<>(DECLARED.keySet());
+		expected.remove("minerais_de_enderite");
+		assertEquals(expected, generate(Level.f_46428_, taiga, Blocks.f_50069_, Blocks.f_152550_).keySet());
+		assertEquals(Set.of("minerais_de_enderite"), generate(Level.f_46430_, taiga, Blocks.f_50259_).keySet());
+	}
+
+	@Test
 	void aChunkOfAnotherBlockThanStoneGetsNoOre() {
 		Block filling = PlutoniumPackModBlocks.BLOC_DE_TITANE.get();
 		assertEquals(Set.of(), generate(Level.f_46428_, HOST.loadBiome(new ResourceLocation("taiga")), filling).keySet());
@@ -108,7 +118,18 @@ class OreGenerationTest {
 	 * and highest y of each other block found, by block name.
 	 */
 	private static Map<String, int[]> generate(ResourceKey<Level> dimension, BiomeLoadingEvent.Generation biome, Block filling) {
+		return generate(dimension, biome, filling, filling);
+	}
+
+	/**
+	 * The same, with the chunk filled with one block from y 0 up and another below y 0.
+	 */
+	private static Map<String, int[]> generate(ResourceKey<Level> dimension, BiomeLoadingEvent.Generation biome, Block filling, Block belowZero) {
 		ServerLevel level = new ServerLevel(dimension, biome, filling);
+		for (int y = ServerLevel.MIN_Y; y < 0; y++)
+			for (int z = 0; z < 16; z++)
+				for (int x = 0; x < 16; x++)
+					level.setBlock(new BlockPos(x, y, z), belowZero.m_49966_());
 		Random random = new Random(0);
 		for (Holder<PlacedFeature> ore : biome.getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES))
 			ore.value().place(level, random, new BlockPos(0, 0, 0));
@@ -117,7 +138,7 @@ class OreGenerationTest {
 			for (int z = 0; z < 16; z++)
 				for (int x = 0; x < 16; x++) {
 					Block block = level.getBlockState(new BlockPos(x, y, z)).m_60734_();
-					if (block != filling)
+					if (block != filling && block != belowZero)
 						found.merge(ForgeRegistries.BLOCKS.getKey(block).m_135815_(), new int[]{y, y}, (a, b) -> new int[]{Math.min(a[0], b[0]), Math.max(a[1], b[1])});
 				}
 		return found;

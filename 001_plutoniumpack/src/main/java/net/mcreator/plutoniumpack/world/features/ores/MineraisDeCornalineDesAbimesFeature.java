@@ -105,7 +105,7 @@ public class MineraisDeCornalineDesAbimesFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			// Built on the first test rather than at class load.
 			if (base_blocks == null)
-				base_blocks = List.of(Blocks.f_50069_);
+				base_blocks = List.of(Blocks.f_50069_, Blocks.f_152550_);
 			// True only when the block of blockAt is in base_blocks. The random argument does not
 			// affect the result.
 			return base_blocks.contains(blockAt.m_60734_());

@@ -103,7 +103,7 @@ public class MineraisDeOnyxDesAbimesFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			// Created on first use rather than at class load.
 			if (base_blocks == null)
-				base_blocks = List.of(Blocks.f_50069_);
+				base_blocks = List.of(Blocks.f_50069_, Blocks.f_152550_);
 			// True only for blocks in base_blocks. The random argument plays no part.
 			return base_blocks.contains(blockAt.m_60734_());
 		}

@@ -109,12 +109,12 @@ public class MineraisDePlutoniumFeature extends OreFeature {
 		private List<Block> base_blocks = null;
 
 		/**
-		 * Only the block is compared, so any of its states matches. The list is created on the
-		 * first call and never changes afterwards.
+		 * Only the block is compared, so any state of a listed block matches. The list is created on
+		 * the first call and never changes afterwards.
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (base_blocks == null)
-				base_blocks = List.of(Blocks.f_50069_);
+				base_blocks = List.of(Blocks.f_50069_, Blocks.f_152550_);
 			return base_blocks.contains(blockAt.m_60734_());
 		}
 

@@ -114,12 +114,12 @@ public class MineraisDeRubyDesAbimesFeature extends OreFeature {
 		private List<Block> base_blocks = null;
 
 		/**
-		 * Compares blocks, not states, so all states of the listed block match. The list is filled
+		 * Compares blocks, not states, so all states of the listed blocks match. The list is filled
 		 * on the first call and is immutable afterwards.
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (base_blocks == null)
-				base_blocks = List.of(Blocks.f_50069_);
+				base_blocks = List.of(Blocks.f_50069_, Blocks.f_152550_);
 			return base_blocks.contains(blockAt.m_60734_());
 		}
 
