@@ -114,8 +114,8 @@ public class MineraisDeApatiteDesAbimesFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (base_blocks == null)
 				base_blocks = List.of(Blocks.f_50069_, Blocks.f_152550_);
-			// Compares the block only, so every state of Blocks.f_50069_ and Blocks.f_152550_ matches.
-			// The random argument is unused.
+			// Compares the block only, so every state of either listed block matches. The random
+			// argument is unused.
 			return base_blocks.contains(blockAt.m_60734_());
 		}
 

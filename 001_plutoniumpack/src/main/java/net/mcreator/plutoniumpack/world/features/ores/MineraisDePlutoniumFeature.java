@@ -109,8 +109,8 @@ public class MineraisDePlutoniumFeature extends OreFeature {
 		private List<Block> base_blocks = null;
 
 		/**
-		 * Only the block is compared, so any state of a listed block matches. The list is created on
-		 * the first call and never changes afterwards.
+		 * Only the block is compared, so any listed block's state matches. The list is created on the
+		 * first call and never changes afterwards.
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (base_blocks == null)
