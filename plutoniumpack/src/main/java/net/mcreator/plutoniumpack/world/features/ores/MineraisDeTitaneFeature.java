@@ -115,8 +115,8 @@ public class MineraisDeTitaneFeature extends OreFeature {
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (base_blocks == null)
-				base_blocks = List.of((Blocks.f_50069_));
-			return base_blocks.contains(blockAt.m_60734_()) ? true : false;
+				base_blocks = List.of(Blocks.f_50069_);
+			return base_blocks.contains(blockAt.m_60734_());
 		}
 
 		protected RuleTestType<?> m_7319_() {
